@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,8 +28,8 @@ public final class b_2 {
 
     public void e() {
         JSONArray saved = new JSONArray();
-        for (String productId : b.keySet()) {
-            saved.put(new JSONArray().put(productId).put(b.get(productId).b).put(b.get(productId).c));
+        for (Map.Entry<String, e> purchase : b.entrySet()) {
+            saved.put(new JSONArray().put(purchase.getKey()).put(purchase.getValue().b).put(purchase.getValue().c));
         }
         a.edit().putString(c, saved.toString()).apply();
     }

@@ -35,8 +35,9 @@ public final class l {
 
     public Bundle B5(int apiVersion, String packageName, String sku, String type, String payload) {
         Bundle bundle = new Bundle();
-        bundle.putInt("RESPONSE_CODE", d.containsKey(sku) ? 7 : 0);
-        if (!d.containsKey(sku)) {
+        boolean owned = d.containsKey(sku);
+        bundle.putInt("RESPONSE_CODE", owned ? 7 : 0);
+        if (!owned) {
             Intent purchase = new Intent("store.PURCHASE").putExtra("sku", sku).putExtra("payload", payload);
             bundle.putParcelable("BUY_INTENT", PendingIntent.getActivity(c, 0, purchase, PendingIntent.FLAG_IMMUTABLE));
         }
