@@ -52,6 +52,8 @@ import com.valmera.coins.R;
 
 import java.util.HashMap;
 
+import kotlin.random.Random;
+
 import org.json.JSONObject;
 
 public final class MainActivity extends h implements c_2.c_3 {
@@ -254,13 +256,13 @@ public final class MainActivity extends h implements c_2.c_3 {
                 String floatText;
                 int color;
 
-                if(c.d.c_2.b.a()){ //if random returns true
+                if(Random.Default.nextBoolean()){ //if random returns true
                     coin.animate().y(y * 0.8F).setInterpolator(new AccelerateInterpolator()).scaleX(1f).scaleY(1f).alpha(0.0f).setDuration(1000).start(); //send coin to the end y edge.
                     floatText = "WISH GRANTED";
                     color = R.color.green;
                 }
                 else { //if random returns false
-                    if(c.d.c_2.b.a()) //if random returns true
+                    if(Random.Default.nextBoolean()) //if random returns true
                         coin.animate().y(y * 0.8F).x((float) x).setInterpolator(new AccelerateInterpolator()).alpha(0.0f).scaleX(1f).scaleY(1f).setDuration(1000).start(); //send coin to the end x edge
                     else //if random returns false
                         coin.animate().y(y * 0.8F).x(0).setInterpolator(new AccelerateInterpolator()).alpha(0.0f).scaleX(1f).scaleY(1f).setDuration(1000).start(); //send coin to 0 x edge
