@@ -1,6 +1,5 @@
 package com.valmera.coins.ui;
 
-import a.b.k.h;
 import a.b.k.k;
 
 import android.app.Activity;
@@ -22,6 +21,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.a.a.a.c_2;
 import b.b.a.a.a.e;
@@ -56,7 +57,7 @@ import kotlin.random.Random;
 
 import org.json.JSONObject;
 
-public final class MainActivity extends h implements c_2.c_3 {
+public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
 
     public Animation shake; //defining variable to implement shake animation on button press
     public static Activity activityContext; //activity context to be used by Ads
