@@ -87,9 +87,6 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
                 settingManager.d = true;
                 ho2.e().a_5.add(initListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (wa.b == null) {
                         wa.b = new wa();
                     }
@@ -104,9 +101,6 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
                     if (settingManager.g.a != -1 || settingManager.g.b != -1) {
                         p requestConfiguration = settingManager.g;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             settingManager.c.B1(new f(requestConfiguration));
                         } catch (RemoteException ex) {
                             k.i.H3("Unable to set request configuration parcel.", ex);
@@ -154,9 +148,6 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
                 si adHolder = rewardedAd.a_5;
                 boolean isLoaded;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     isLoaded = adHolder.a.R();
                 } catch (RemoteException ex) {
                     k.i.Q3("#007 Could not call remote method.", ex);
@@ -167,9 +158,6 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
                     RewardCallback rewardCallback = new RewardCallback(MainActivity.this);
                     si showHolder = rewardedAd.a_5;
                     try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
                         showHolder.a.q5(new ui(rewardCallback));
                         showHolder.a.S4(new b.c.b.a.c.b_2<>(MainActivity.activityContext));
                     } catch (RemoteException ex) {
@@ -218,9 +206,6 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
 
         si adHolder = loadedAd.a_5;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adHolder.a.E4(yk2.a(adHolder.b_4, adRequest_manual), new vi(adListener)); //load ad with listener
         } catch (RemoteException ex) {
             k.i.Q3("#007 Could not call remote method.", ex);
