@@ -130,7 +130,7 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
         }
         updateCoins(0, true); //add zero coins, just to display saved coins count to user
 
-        _$_findCachedViewById(R.id.bnBuyCoin).setOnClickListener(new View.OnClickListener() { //set Buy Coins listener
+        findCachedViewById(R.id.bnBuyCoin).setOnClickListener(new View.OnClickListener() { //set Buy Coins listener
             public final void onClick(View v) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this); //create Builder
@@ -142,7 +142,7 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
             }
         });
 
-        _$_findCachedViewById(R.id.bnEarnCoins).setOnClickListener(new View.OnClickListener() { //set Earn Coins listener
+        findCachedViewById(R.id.bnEarnCoins).setOnClickListener(new View.OnClickListener() { //set Earn Coins listener
             public final void onClick(View v) {
                 //Check if ad is loaded
                 si adHolder = rewardedAd.a_5;
@@ -166,13 +166,13 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
                 } else {
                     Log.d("TAG", "The rewarded ad wasn't loaded yet.");
                     Toast.makeText(MainActivity.activityContext, "HEY! Too fast! Your Reward is not loaded yet...", Toast.LENGTH_SHORT).show();
-                    _$_findCachedViewById(R.id.bnEarnCoins).startAnimation(shake); //play shake animation on fail
+                    findCachedViewById(R.id.bnEarnCoins).startAnimation(shake); //play shake animation on fail
                 }
                 rewardedAd = loadRewardedAd(); //load ad for next view
             }
         });
 
-        _$_findCachedViewById(R.id.bnThrowCoin).setOnClickListener(new View.OnClickListener() { //set Wishing Button listener
+        findCachedViewById(R.id.bnThrowCoin).setOnClickListener(new View.OnClickListener() { //set Wishing Button listener
             public final void onClick(View v) {
 
                 if (coinPreferences.getCoins() > 0) { //Check if coins are available in preferences
@@ -187,8 +187,8 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
                     builder.setNegativeButton("No", new WishDialogListener(1, MainActivity.this)); //add negative button and set no actions
                     builder.show(); //show the created pop-up
                 } else { //Coins Finished
-                    ((LinearLayout) _$_findCachedViewById(R.id.coinView)).removeAllViews(); //remove all views from coinView
-                    _$_findCachedViewById(R.id.bnThrowCoin).startAnimation(shake); //shake wish button
+                    ((LinearLayout) findCachedViewById(R.id.coinView)).removeAllViews(); //remove all views from coinView
+                    findCachedViewById(R.id.bnThrowCoin).startAnimation(shake); //shake wish button
                     showFloatingText("NO COINS LEFT", R.color.gold, 0); //show floating text animation with message no coins left and 0 delay
                 }
             }
@@ -216,7 +216,7 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
     public final void updateCoins(int value, boolean isAdded){
 
         int current_coin = 0; //defining variable to store coins number
-        ((LinearLayout) _$_findCachedViewById(R.id.coinView)).removeAllViews(); //remove all views from coinView to use it again
+        ((LinearLayout) findCachedViewById(R.id.coinView)).removeAllViews(); //remove all views from coinView to use it again
 
         if(isAdded){
             Log.d("MainActivityLogs", "isCoinAdded  = true");
@@ -238,7 +238,7 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
                 coin.setScaleX(3.0f); //making the coin to 3 times biger
                 coin.setScaleY(3.0f); //making the coin to 3 times biger
 
-                ((LinearLayout) _$_findCachedViewById(R.id.coinView)).addView(coin); //adding coin to the screen
+                ((LinearLayout) findCachedViewById(R.id.coinView)).addView(coin); //adding coin to the screen
                 String floatText;
                 int color;
 
@@ -265,7 +265,7 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
         editor.putInt(coinPreferences.context.getResources().getString(R.string.coin_count), current_coin); //storing the new coin value to preferences
         editor.apply();
         int coinValue = coinPreferences.getCoins(); //getting coin value from preferences
-        ((TextView) _$_findCachedViewById(R.id.tvCoins)).setText(getString(R.string.coins) + " " + coinValue); //displaying coin value in textview
+        ((TextView) findCachedViewById(R.id.tvCoins)).setText(getString(R.string.coins) + " " + coinValue); //displaying coin value in textview
         Log.d("MainActivityLogs", "Coin Value Updated");
     }
 
@@ -280,7 +280,7 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) //if OS is Android 6.0 or above
             textViewMsg.setTextColor(this.getColor(color)); //apply color to text view
         textViewMsg.setAlpha(0.0F); //set visibility to 0
-        ((LinearLayout) _$_findCachedViewById(R.id.coinView)).addView(textViewMsg); //add the text to view
+        ((LinearLayout) findCachedViewById(R.id.coinView)).addView(textViewMsg); //add the text to view
         textViewMsg.animate().setStartDelay(delay).translationYBy(-100F).alpha(1.0F).start(); //run animation on the text view
     }
 
@@ -385,19 +385,19 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
 
     }
 
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
 
         return view;
     }
 
-    public HashMap _$_findViewCache;
+    public HashMap<Integer, View> viewCache;
 }
