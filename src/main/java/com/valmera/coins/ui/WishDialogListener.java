@@ -5,17 +5,17 @@ import android.widget.Toast;
 
 public final class WishDialogListener implements DialogInterface.OnClickListener{
     public final int action; //0 = throw coin, 1 = cancel
-    public final Object owner;
+    public final MainActivity owner;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int count) {
         switch (action) {
             case 0:
-                MainActivity.updateCoinsFromWish((MainActivity) owner, 1, false);
+                MainActivity.updateCoinsFromWish(owner, 1, false);
                 break;
 
             case 1:
-                Toast.makeText(((MainActivity) owner).getApplicationContext(), "Canceled", Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.getApplicationContext(), "Canceled", Toast.LENGTH_SHORT).show();
                 break;
 
             default:
@@ -23,7 +23,7 @@ public final class WishDialogListener implements DialogInterface.OnClickListener
         }
     }
 
-    public WishDialogListener(int action, Object owner) {
+    public WishDialogListener(int action, MainActivity owner) {
         this.action = action;
         this.owner = owner;
     }
