@@ -225,7 +225,7 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
         else { //if want the wish to coin animation
             Log.d("MainActivityLogs", "isCoinAdded  = false");
             if (coinPreferences.getCoins() > 0){ //Check if coins are available in preferences
-                ImageView coin = new ImageView(this);; //setting a temporary ImageView to show coin animation to user
+                ImageView coin = new ImageView(this); //setting a temporary ImageView to show coin animation to user
                 coin.setImageDrawable(getResources().getDrawable(R.drawable.coin, null)); //set coin image
 
                 //calculate mid point of overall screen
@@ -273,7 +273,7 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
     {
         //creating new text animation in layout
         TextView textViewMsg = new TextView(this); //creating a text view
-        textViewMsg.setLayoutParams(new ViewGroup.LayoutParams(-1, -2)); //set the layout parameters of text view
+        textViewMsg.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)); //set the layout parameters of text view
         textViewMsg.setText(text); //set text
 
         textViewMsg.setTextAlignment(View.TEXT_ALIGNMENT_CENTER); //set text alignment
@@ -330,8 +330,8 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
         Log.e("MainActivityLogs", String.valueOf(error)); //print error
     }
 
-    public static final void updateCoinsFromWish(MainActivity it, int value, boolean isAdded) {
-        it.updateCoins(value, isAdded);
+    public static final void updateCoinsFromWish(MainActivity activity, int value, boolean isAdded) {
+        activity.updateCoins(value, isAdded);
     }
 
     @Override
