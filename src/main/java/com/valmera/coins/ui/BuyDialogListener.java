@@ -20,7 +20,7 @@ public final class BuyDialogListener implements DialogInterface.OnClickListener 
     public final Object owner;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int count) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         int selected = action;
         if (selected != 0) {
             if (selected != 1) {

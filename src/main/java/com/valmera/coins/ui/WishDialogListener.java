@@ -8,7 +8,7 @@ public final class WishDialogListener implements DialogInterface.OnClickListener
     public final MainActivity owner;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int count) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (action) {
             case 0:
                 MainActivity.updateCoinsFromWish(owner, 1, false);
