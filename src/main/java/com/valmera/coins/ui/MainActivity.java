@@ -41,7 +41,6 @@ import b.c.b.a.e.a.ui;
 import b.c.b.a.e.a.ul2;
 import b.c.b.a.e.a.vi;
 import b.c.b.a.e.a.wa;
-import b.c.b.a.e.a.xm2;
 import b.c.b.a.e.a.xn;
 import b.c.b.a.e.a.yk2;
 import b.c.b.a.e.a.zn2;
@@ -95,9 +94,8 @@ public final class MainActivity extends AppCompatActivity implements c_2.c_3 {
                     settingManager.c.P3(settingManager.new a_2(null));
                     settingManager.c.V0(new fb());
                     settingManager.c.M0();
-                    xm2 adsService = settingManager.c;
                     go2 initTask = new go2(settingManager, this);
-                    adsService.F7(null, new b.c.b.a.c.b_2<>(initTask));
+                    settingManager.c.F7(null, new b.c.b.a.c.b_2<>(initTask));
                     if (settingManager.g.a != -1 || settingManager.g.b != -1) {
                         p requestConfiguration = settingManager.g;
                         try {
